@@ -7,7 +7,7 @@ import org.apache.commons.configuration.Configuration;
  * In case the password setting with the key {@link ConfigurationPasswordExtractor#CONFIG_KEY_NAME_PASSWORD} is set,
  * the value is returned by {@link #extractPassword(org.apache.commons.configuration.Configuration)} immediately.
  * Otherwise the result of {@link #doExtractPassword(org.apache.commons.configuration.Configuration)} is returned.
- * This { #doExtractPassword} method can be used to implement a fallback password extraction after the password is not set.
+ * This {@link #doExtractPassword} method can be used to implement a fallback password extraction after the password is not set.
  *
  * {@link DefaultConfigurationPasswordExtractor} might be overridden to set a fallback password or throw an
  * exception that password is not set.
